@@ -11,7 +11,6 @@ import gen.FinishedProduct;
 import gen.IntermediateProduct;
 import gen.Literal;
 import gen.ParseException;
-import gen.Quality;
 import gen.Type;
 import gen.TypeInstance;
 import gen.Variable;
@@ -20,6 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.Iterator;
+
+import player.ComputeQuality;
 
 import utils.ListTUCombiner;
 
@@ -82,8 +83,7 @@ class Finisher extends ListTUCombiner<Derivative> {
 			// On a parse failure an empty assignment is used so the derivative is still finished.
 			a = new Assignment(new Empty<Literal>());
 		}
-		// Quality is set to 0 here rather than computed.
-		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(a), new Quality(0d));
+		FinishedProduct fp = new FinishedProduct(new IntermediateProduct(a), ComputeQuality.quality(der.optraw.inner(), a));
 		der.optfinished = new Some<FinishedProduct>(fp);
 		return List.create(der);
 	}
