@@ -92,7 +92,11 @@ class Parser {
 	}
 
 	private PlayerID id() {
-		return new PlayerID(Integer.parseInt(next()));
+		return new PlayerID(integer());
+	}
+
+	private int integer() {
+		return Integer.parseInt(next());
 	}
 
 	private double real() {
@@ -101,13 +105,13 @@ class Parser {
 
 	private Derivative derivative() {
 		return new Derivative(word(next()), id(), option(this::id), new Price(real()),
-				new Type(list(() -> new TypeInstance(new RelationNr(Integer.parseInt(next()))))),
+				new Type(list(() -> new TypeInstance(new RelationNr(integer())))),
 				option(() -> new RawMaterial(new RawMaterialInstance(list(this::constraint)))),
 				option(() -> new FinishedProduct(new IntermediateProduct(assignment()), new Quality(real()))));
 	}
 
 	private Constraint constraint() {
-		return new Constraint(new Weight(Integer.parseInt(next())), new RelationNr(Integer.parseInt(next())),
+		return new Constraint(new Weight(integer()), new RelationNr(integer()),
 				list(() -> new Variable(new ident(word(next())))));
 	}
 

@@ -21,9 +21,11 @@ public class SATSolverUtil {
 	/** The p in [0, 1] that maximises the fraction-weighted sum of the pairs' polynomials. */
 	public static Bias calculateBias(InputInitialI input) {
 		Polynomial mix = new Polynomial(new double[4]);
-		for (PairI pair : input.getPairs())
+		for (PairI pair : input.getPairs()) {
+			Polynomial polynomial = Polynomial.getPolynomial(pair.getRelationNumber());
 			for (int k = 0; k < 4; k++)
-				mix.c[k] += pair.getFraction() * Polynomial.getPolynomial(pair.getRelationNumber()).c[k];
+				mix.c[k] += pair.getFraction() * polynomial.c[k];
+		}
 		// the maximum is at 0, at 1 or at a root of the derivative c1 + 2 c2 p + 3 c3 p^2
 		ArrayList<Double> ps = new ArrayList<Double>(Arrays.asList(0d, 1d));
 		double a = 3 * mix.c[3], b = 2 * mix.c[2], d = b * b - 4 * a * mix.c[1];
