@@ -28,19 +28,19 @@ public class ComputeQuality extends TUCombiner<Pair<Integer,Integer>> {
         // material already reduced by every literal.
         Iterator<Literal> i = assignment.literals.iterator();
         while (i.hasNext())
-            rm = Shannon.shannon(rm, (Literal) i.next());
+            rm = Shannon.shannon(rm, i.next());
         // The pair holds (satisfied weight, total weight), summed over all constraints.
-        Pair<Integer,Integer> q = (Pair<Integer,Integer>) traverse(rm, new ComputeQuality());
+        Pair<Integer,Integer> q = traverse(rm, new ComputeQuality());
         // Integer division is avoided by converting both sides to double; a total weight of 0
         // gives NaN rather than an exception.
-        return new Quality((double) ((Integer)q.a).doubleValue() / (double) ((Integer)q.b).doubleValue());
+        return new Quality(q.a.doubleValue() / q.b.doubleValue());
     }
 
     /**
      * Sums the (satisfied, total) weights of two subresults component-wise.
      */
     public Pair<Integer,Integer> fold(Pair<Integer,Integer> c1, Pair<Integer,Integer> c2) {
-        return new Pair<Integer,Integer>((Integer) ((Integer)c1.a) + (Integer) ((Integer)c2.a), (Integer)((Integer)c1.b) + (Integer)((Integer)c2.b));
+        return new Pair<Integer,Integer>(c1.a + c2.a, c1.b + c2.b);
     }
 
     public Pair<Integer,Integer> combine(Constraint constraint) {
@@ -49,13 +49,13 @@ public class ComputeQuality extends TUCombiner<Pair<Integer,Integer>> {
         // every remaining value count their weight as satisfied.
         if (constraint.r.v == 255)
             n = constraint.w.v;
-        return new Pair<Integer,Integer>(new Integer(n),new Integer(constraint.w.v));
+        return new Pair<Integer,Integer>(n,constraint.w.v);
     }
 
     /**
      * Leaves with no constraint contribute nothing to either sum.
      */
     public Pair<Integer, Integer> combine() {
-        return new Pair<Integer,Integer>(new Integer(0),new Integer(0));
+        return new Pair<Integer,Integer>(0,0);
     }
 }

@@ -101,7 +101,7 @@ public class PlayerProcessor {
 		for (Derivative der : dersWithRM){
 			// Delivery only happens for derivatives that have a buyer, so the optional buyer is
 			// read directly.
-			System.out.println("Player " + player.id.id + " is delivering raw material to Player " + ((PlayerID) der.optbuyer.inner()).id);
+			System.out.println("Player " + player.id.id + " is delivering raw material to Player " + der.optbuyer.inner().id);
 			Transaction trans = new Transaction(new Deliver(), der);
 			playerTrans.transactions = playerTrans.transactions.push(trans);	
 		}

@@ -108,6 +108,6 @@ class Finisher extends ListTUCombiner<Derivative> {
 			closestPowerOfTwo++;
 		}
 		
-		return Math.pow(2, (double)closestPowerOfTwo);
+		return Math.pow(2, closestPowerOfTwo);
 	}
 }

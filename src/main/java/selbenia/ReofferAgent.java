@@ -17,7 +17,7 @@ public class ReofferAgent {
 		List<Derivative> uniqueDers = DerivativesFinder.findUniqueDerivatives(derivatives);
 		// Each derivative's price is lowered by the reducer for this player using the minimum
 		// decrease.
-		return (List<Derivative>) TUCombiner.traverse(uniqueDers, new PriceReducer(me,minDec));
+		return TUCombiner.traverse(uniqueDers, new PriceReducer(me,minDec));
 	}
 
 }
